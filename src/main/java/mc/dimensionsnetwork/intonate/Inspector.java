@@ -21,8 +21,9 @@ public class Inspector {
 
             } else {
                 // A repeat of the previous input character keeps progress, and anything else
-                // restarts it. For example, "caaat" finds "cat" but "caxat" does not.
-                correct = 0;
+                // restarts it from this character. For example, "caaat" and "cacat" find "cat" but
+                // "caxat" does not.
+                correct = input[i] == searchFor[0] ? 1 : 0;
             }
             lastChar = input[i];
         }

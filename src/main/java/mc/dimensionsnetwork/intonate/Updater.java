@@ -17,7 +17,8 @@ public class Updater {
 
     public static String spigetGetLatestVersion() {
         try {
-            URL url = new URL(REQUEST_URL);
+            // The setting intonate.spigetUrl points the request at another address.
+            URL url = new URL(System.getProperty("intonate.spigetUrl", REQUEST_URL));
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.addRequestProperty("User-Agent", USER_AGENT);
             InputStream inputStream = connection.getInputStream();

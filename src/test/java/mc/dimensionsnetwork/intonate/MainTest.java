@@ -1,0 +1,44 @@
+package mc.dimensionsnetwork.intonate;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.bukkit.Bukkit;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import standin.Server;
+
+public class MainTest {
+
+    @BeforeClass
+    public static void startAsTheServerDoes() throws Exception {
+        System.setProperty("intonate.spigetUrl", "http://127.0.0.1:1/");
+        Server.start(MainTest.class.getClassLoader());
+    }
+
+    private static boolean blocked(String message) throws Exception {
+        AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(message);
+        Bukkit.getPluginManager().callEvent(event);
+        return event.isCancelled();
+    }
+
+    @Test
+    public void registersTheChatFilter() throws Exception {
+        assertTrue(blocked("shit"));
+    }
+
+    @Test
+    public void filtersChat() throws Exception {
+        assertFalse(blocked("hello there"));
+        assertTrue(blocked("fuck"));
+        assertTrue(blocked("F U C K"));
+        assertTrue(blocked("sh!t"));
+        assertTrue(blocked("fuuuuck"));
+        assertFalse(blocked("what the fu"));
+        assertTrue(blocked("ck"));
+        // "ck" left no trace, so the history does not spell the word.
+        assertFalse(blocked("ing grape"));
+        assertFalse(blocked("compass"));
+    }
+}
