@@ -7,14 +7,14 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 /**
  * One instance serves all chats, and messages are joined with no separators, so a word split
- * across messages still matches.
+ * across messages still matches. Chat events run on several threads at once, so they take turns.
  */
 public class Filter implements Listener  {
 
     String inputHist = "";
 
     @EventHandler(priority = EventPriority.HIGHEST)
-    public void onPlayerChat(AsyncPlayerChatEvent event) {
+    public synchronized void onPlayerChat(AsyncPlayerChatEvent event) {
         String inputOrig = event.getMessage();
         inputHist = inputHist + inputOrig;
         // Keeps the last 256 characters. For example, 250 held plus a 20-character message drops

@@ -11,19 +11,22 @@ public class Inspector {
         char[] searchFor = search.toCharArray();
         // search must be non-empty because its first character is read unconditionally.
         char lastChar = searchFor[0];
+        int start = 0;
         for (int i = 0; i < max; i++) {
             if (input[i] == searchFor[correct]) {
+                if (correct == 0) start = i;
                 correct = correct + 1;
                 if (correct == search.length()) {
                     return true;
                 }
             } else if (input[i] == lastChar) {
 
-            } else {
+            } else if (correct > 0) {
                 // A repeat of the previous input character keeps progress, and anything else
-                // restarts it from this character. For example, "caaat" and "cacat" find "cat" but
-                // "caxat" does not.
-                correct = input[i] == searchFor[0] ? 1 : 0;
+                // restarts it from the character after this try's start. For example, "caaat",
+                // "cacat" and "ananal" find "cat" and "anal" but "caxat" does not find "cat".
+                i = start;
+                correct = 0;
             }
             lastChar = input[i];
         }
@@ -49,7 +52,7 @@ public class Inspector {
             case "ass":
                 // Longer words go first, so "assassin" is removed whole before "sass" can split
                 // it.
-                return message.replaceAll("assassin", "").replaceAll("compass", "").replaceAll("assult", "").replaceAll("assail", "").replaceAll("assume", "").replaceAll("tassel", "").replaceAll("assic", "").replaceAll("rass", "").replaceAll("assu", "").replaceAll("bass", "").replaceAll("pass", "").replaceAll("mass", "").replaceAll("sass", "").replaceAll("lass", "").contains("ass");
+                return message.replaceAll("assassin", "").replaceAll("compass", "").replaceAll("assault", "").replaceAll("assail", "").replaceAll("assume", "").replaceAll("tassel", "").replaceAll("assic", "").replaceAll("rass", "").replaceAll("assu", "").replaceAll("bass", "").replaceAll("pass", "").replaceAll("mass", "").replaceAll("sass", "").replaceAll("lass", "").contains("ass");
             default:
                 return true;
         }

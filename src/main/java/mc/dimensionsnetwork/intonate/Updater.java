@@ -25,6 +25,7 @@ public class Updater {
             InputStreamReader reader = new InputStreamReader(inputStream);
             JsonParser parser = new JsonParser();
             JsonArray updateList =  parser.parse(reader).getAsJsonArray();
+            reader.close();
             // The last array entry is taken as latest. toString keeps the JSON quotes, so they are
             // stripped.
             String latestVersion = updateList.get(updateList.size()-1).getAsJsonObject().get("name").toString().replaceAll("\"","");

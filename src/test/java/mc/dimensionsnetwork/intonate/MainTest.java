@@ -1,8 +1,10 @@
 package mc.dimensionsnetwork.intonate;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.FutureTask;
 import org.bukkit.Bukkit;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.junit.BeforeClass;
@@ -40,5 +42,18 @@ public class MainTest {
         // "ck" left no trace, so the history does not spell the word.
         assertFalse(blocked("ing grape"));
         assertFalse(blocked("compass"));
+    }
+
+    @Test
+    public void filtersChatFromTwoThreadsAtOnce() throws Exception {
+        Filter filter = new Filter();
+        Runnable chat = () -> {
+            for (int i = 0; i < 100000; i++) filter.onPlayerChat(new AsyncPlayerChatEvent("fuck"));
+        };
+        FutureTask<?> other = new FutureTask<>(chat, null);
+        new Thread(other).start();
+        chat.run();
+        other.get();
+        assertEquals("", filter.inputHist);
     }
 }
