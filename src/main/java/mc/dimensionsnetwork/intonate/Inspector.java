@@ -5,14 +5,13 @@ public class Inspector {
 
     // matches search in order, tolerating repeated characters in the input
     public static boolean containsIgnoreRepeat(String in, String search) {
-        int max = in.length();
         int correct = 0;
         char[] input = in.toCharArray();
         char[] searchFor = search.toCharArray();
         // search must be non-empty because its first character is read unconditionally.
         char lastChar = searchFor[0];
         int start = 0;
-        for (int i = 0; i < max; i++) {
+        for (int i = 0; i < input.length; i++) {
             if (input[i] == searchFor[correct]) {
                 if (correct == 0) start = i;
                 correct = correct + 1;

@@ -28,8 +28,7 @@ public class Updater {
             reader.close();
             // The last array entry is taken as latest. toString keeps the JSON quotes, so they are
             // stripped.
-            String latestVersion = updateList.get(updateList.size()-1).getAsJsonObject().get("name").toString().replaceAll("\"","");
-            return latestVersion;
+            return updateList.get(updateList.size()-1).getAsJsonObject().get("name").toString().replaceAll("\"","");
         } catch (IOException e) {
             e.printStackTrace();
             // getUpdateMessage detects this failure by the word "Error".
